@@ -1,0 +1,15 @@
+package net.mcreator.johnshitpost.procedures;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.ItemStack;
+
+public class IsLegProcedure {
+
+	/**
+	 * True when the stack is not tagged john_shitpost:leg; tagged stacks give false.
+	 */
+	public static boolean execute(ItemStack itemstack) {
+		return !itemstack.is(ItemTags.create(ResourceLocation.parse("john_shitpost:leg")));
+	}
+}
