@@ -1,0 +1,13 @@
+package net.mcreator.johnshitpost.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Forces uncommon rarity and a stack size of 1, overriding any caller values.
+ */
+public class TurtleShellItem extends Item {
+	public TurtleShellItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.UNCOMMON).stacksTo(1));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.johnshitpost.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item; all behaviour comes from the properties passed in.
+ */
+public class ZincandSteelItem extends Item {
+	public ZincandSteelItem(Item.Properties properties) {
+		super(properties);
+	}
+}

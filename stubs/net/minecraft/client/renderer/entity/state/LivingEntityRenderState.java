@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LivingEntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+	public float bodyRot, yRot, xRot;
+	public float walkAnimationPos, walkAnimationSpeed;
+	public float ageScale = 1;
+	public boolean isBaby;
+	public boolean hasRedOverlay;
+}

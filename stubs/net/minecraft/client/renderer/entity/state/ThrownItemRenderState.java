@@ -1,0 +1,8 @@
+// Stand-in for the render state of an entity drawn as an item.
+package net.minecraft.client.renderer.entity.state;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ThrownItemRenderState extends EntityRenderState {
+	public ItemStack item = ItemStack.EMPTY;
+}
