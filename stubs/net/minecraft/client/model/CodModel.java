@@ -26,7 +26,7 @@ public class CodModel extends EntityModel<LivingEntityRenderState> {
 
 	@Override
 	public void setupAnim(LivingEntityRenderState state) {
-		super.setupAnim(state);
+		resetPose();
 		tailFin.yRot = -0.45f * Mth.sin(0.6f * state.ageInTicks);
 	}
 }

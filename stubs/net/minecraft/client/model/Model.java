@@ -23,8 +23,8 @@ public abstract class Model<S> {
 		return RenderType.entityCutoutNoCull(texture);
 	}
 
+	/** Models pose themselves here; this base poses nothing. */
 	public void setupAnim(S state) {
-		resetPose();
 	}
 
 	public final void resetPose() {

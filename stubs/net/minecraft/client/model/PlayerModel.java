@@ -47,7 +47,7 @@ public class PlayerModel extends EntityModel<PlayerRenderState> {
 
 	@Override
 	public void setupAnim(PlayerRenderState state) {
-		super.setupAnim(state);
+		resetPose();
 		head.yRot = state.yRot * Mth.DEG_TO_RAD;
 		head.xRot = state.xRot * Mth.DEG_TO_RAD;
 		float swing = Mth.cos(state.walkAnimationPos * 0.6662f) * state.walkAnimationSpeed;
