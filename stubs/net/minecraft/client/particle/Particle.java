@@ -31,14 +31,6 @@ public abstract class Particle {
 		return new Vec3(x, y, z);
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	public void tick() {
 		if (age++ >= lifetime) {
 			removed = true;

@@ -58,10 +58,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	public void discard() {
-		removed = true;
-	}
-
 	public boolean isRemoved() {
 		return removed;
 	}
@@ -87,10 +83,6 @@ public abstract class Entity {
 		setData(attachment.get(), value);
 	}
 
-	public int getTicksFrozen() {
-		return ticksFrozen;
-	}
-
 	public void setTicksFrozen(int ticksFrozen) {
 		this.ticksFrozen = ticksFrozen;
 	}
@@ -105,10 +97,6 @@ public abstract class Entity {
 
 	public boolean hasPose(Pose pose) {
 		return this.pose == pose;
-	}
-
-	public void setPose(Pose pose) {
-		this.pose = pose;
 	}
 
 	@Nullable

@@ -45,10 +45,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public float getWidth() {
-		return width;
-	}
-
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);

@@ -66,10 +66,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		public Rarity rarity = Rarity.COMMON;
-		public boolean fireResistant;
-		@Nullable
-		public EquipmentSlot equipmentSlot;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -82,12 +78,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties fireResistant() {
-			this.fireResistant = true;
 			return this;
 		}
 
@@ -100,7 +94,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			this.equipmentSlot = type.getSlot();
 			return durability(type.getDurability(material.durability()));
 		}
 	}

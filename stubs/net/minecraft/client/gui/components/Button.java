@@ -17,10 +17,6 @@ public class Button {
 		return new Builder(new Button(message, onPress));
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	public void onPress() {
 		onPress.onPress(this);
 	}

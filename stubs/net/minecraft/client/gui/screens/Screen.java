@@ -17,10 +17,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.width = width;

@@ -34,10 +34,6 @@ public final class ModelPart {
 		return child;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	/** Finds this part or any descendant by name. */
 	public Function<String, ModelPart> createPartLookup() {
 		return name -> {

@@ -34,10 +34,6 @@ public abstract class RenderPlayerEvent extends Event {
 		return renderer;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public PoseStack getPoseStack() {
 		return poseStack;
 	}

@@ -49,30 +49,21 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public MapColor mapColor = MapColor.STONE;
-		public SoundType soundType = SoundType.STONE;
-		public float destroyTime;
-		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
-		public boolean hasCollision = true;
-		public boolean canOcclude = true;
+		float explosionResistance;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties mapColor(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = explosionResistance;
 			return this;
 		}
@@ -82,7 +73,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -91,13 +81,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noOcclusion() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public Properties noCollission() {
-			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
