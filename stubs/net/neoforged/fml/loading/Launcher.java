@@ -92,7 +92,8 @@ public class Launcher {
 
 	private static void load() {
 		MOD_BUS.start();
-		Stream.of(Blocks.AIR, Items.AIR, CreativeModeTabs.COMBAT, NeoForgeRegistries.ATTACHMENT_TYPES).count();
+		// Puts the vanilla blocks, items and tabs in their registries, and NeoForge's registry last.
+		List.of(Blocks.AIR, Items.AIR, CreativeModeTabs.COMBAT, NeoForgeRegistries.ATTACHMENT_TYPES);
 		scanModClasses();
 		for (Class<?> type : MOD_CLASSES) {
 			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
