@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory, a category and a size.
+// Stand-in for Minecraft's EntityType: a factory and a size.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -9,15 +9,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, 1.8f);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final float width, height;
+	private final float height;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+	private EntityType(EntityFactory<T> factory, float height) {
 		this.factory = factory;
-		this.category = category;
-		this.width = width;
 		this.height = height;
 	}
 
@@ -37,10 +34,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public float getHeight() {
 		return height;
 	}
@@ -52,12 +45,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private float width = 0.6f, height = 1.8f;
+			private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -71,7 +62,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, width, height);
+			return new EntityType<>(factory, height);
 		}
 	}
 }
