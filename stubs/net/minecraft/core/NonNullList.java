@@ -1,37 +1,67 @@
-// Stand-in for Minecraft's NonNullList: a fixed-size list of non-null values.
+// Stand-in for Minecraft's NonNullList: a list of non-null values, fixed-size when made with a default.
 package net.minecraft.core;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.Nullable;
 
 public class NonNullList<E> extends AbstractList<E> {
-	private final Object[] values;
+	private final List<E> list;
+	@Nullable
+	private final E defaultValue;
 
-	private NonNullList(Object[] values) {
-		this.values = values;
+	protected NonNullList(List<E> list, @Nullable E defaultValue) {
+		this.list = list;
+		this.defaultValue = defaultValue;
 	}
 
-	public static <E> NonNullList<E> withSize(int size, E fill) {
-		Object[] values = new Object[size];
-		Arrays.fill(values, fill);
-		return new NonNullList<>(values);
+	public static <E> NonNullList<E> create() {
+		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
 	@SuppressWarnings("unchecked")
+	public static <E> NonNullList<E> withSize(int size, E fill) {
+		Object[] values = new Object[size];
+		Arrays.fill(values, Objects.requireNonNull(fill));
+		return new NonNullList<>((List<E>) Arrays.asList(values), fill);
+	}
+
+	@SafeVarargs
+	public static <E> NonNullList<E> of(E defaultValue, E... values) {
+		return new NonNullList<>(Arrays.asList(values), defaultValue);
+	}
+
 	@Override
 	public E get(int index) {
-		return (E) values[index];
+		return list.get(index);
 	}
 
 	@Override
 	public E set(int index, E value) {
-		E old = get(index);
-		values[index] = java.util.Objects.requireNonNull(value);
-		return old;
+		return list.set(index, Objects.requireNonNull(value));
+	}
+
+	@Override
+	public void add(int index, E value) {
+		list.add(index, Objects.requireNonNull(value));
 	}
 
 	@Override
 	public int size() {
-		return values.length;
+		return list.size();
+	}
+
+	/** A list with a default keeps its size and is filled with the default again. */
+	@Override
+	public void clear() {
+		if (defaultValue == null)
+			list.clear();
+		else
+			for (int i = 0; i < size(); i++)
+				set(i, defaultValue);
 	}
 }

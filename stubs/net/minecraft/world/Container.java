@@ -3,25 +3,20 @@ package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
-public interface Container {
+public interface Container extends Clearable {
 	int getContainerSize();
+
+	boolean isEmpty();
 
 	ItemStack getItem(int slot);
 
+	ItemStack removeItem(int slot, int amount);
+
+	ItemStack removeItemNoUpdate(int slot);
+
 	void setItem(int slot, ItemStack stack);
-
-	default ItemStack removeItem(int slot, int amount) {
-		ItemStack taken = getItem(slot).split(amount);
-		setChanged();
-		return taken;
-	}
-
-	default ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = getItem(slot);
-		setItem(slot, ItemStack.EMPTY);
-		return stack;
-	}
 
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;
@@ -31,10 +26,12 @@ public interface Container {
 		return 99;
 	}
 
-	default boolean stillValid(Player player) {
-		return true;
-	}
+	boolean stillValid(Player player);
 
-	default void setChanged() {
+	void setChanged();
+
+	/** The block entity is still the one in the level at its place, and the player can reach that place. */
+	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
+		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity && player.canInteractWithBlock(blockEntity.getBlockPos(), 4.0);
 	}
 }

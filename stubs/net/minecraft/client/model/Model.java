@@ -23,8 +23,9 @@ public abstract class Model<S> {
 		return RenderType.entityCutoutNoCull(texture);
 	}
 
-	/** Models pose themselves here; this base poses nothing. */
+	/** Models pose themselves here; this base puts every part back to its baked pose. */
 	public void setupAnim(S state) {
+		resetPose();
 	}
 
 	public final void resetPose() {

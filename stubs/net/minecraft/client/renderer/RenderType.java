@@ -12,6 +12,10 @@ public record RenderType(String name, ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
+	public static RenderType guiTextured(ResourceLocation texture) {
+		return new RenderType("gui_textured", texture);
+	}
+
 	public static RenderType entityCutout(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
 	}

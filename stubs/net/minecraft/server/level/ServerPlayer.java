@@ -41,6 +41,14 @@ public class ServerPlayer extends Player {
 		return OptionalInt.of(id);
 	}
 
+	/** After the tick, an open menu that is no longer valid is closed. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (containerMenu != null && !containerMenu.stillValid(this))
+			closeContainer();
+	}
+
 	@Override
 	public void closeContainer() {
 		super.closeContainer();

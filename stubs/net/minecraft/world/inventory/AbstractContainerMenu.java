@@ -6,12 +6,13 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	private final List<Slot> slotList = new ArrayList<>();
+	public final NonNullList<Slot> slots = NonNullList.create();
 	private final List<ItemStack> lastSlots = new ArrayList<>();
 	@Nullable
 	private final MenuType<?> menuType;
@@ -29,18 +30,14 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot addSlot(Slot slot) {
-		slot.index = slotList.size();
-		slotList.add(slot);
+		slot.index = slots.size();
+		slots.add(slot);
 		lastSlots.add(ItemStack.EMPTY);
 		return slot;
 	}
 
 	public Slot getSlot(int index) {
-		return slotList.get(index);
-	}
-
-	public int slotCount() {
-		return slotList.size();
+		return slots.get(index);
 	}
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
@@ -53,8 +50,8 @@ public abstract class AbstractContainerMenu {
 
 	/** Sends every slot that changed since the last call. */
 	public void broadcastChanges() {
-		for (int i = 0; i < slotList.size(); i++) {
-			ItemStack stack = slotList.get(i).getItem();
+		for (int i = 0; i < slots.size(); i++) {
+			ItemStack stack = slots.get(i).getItem();
 			if (!ItemStack.matches(stack, lastSlots.get(i))) {
 				lastSlots.set(i, stack.copy());
 				if (synchronizer != null)
@@ -80,7 +77,7 @@ public abstract class AbstractContainerMenu {
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
 			for (int n = 0; n < end - start && !stack.isEmpty(); n++) {
-				Slot slot = slotList.get(reverse ? end - 1 - n : start + n);
+				Slot slot = slots.get(reverse ? end - 1 - n : start + n);
 				if ((pass == 0) == slot.hasItem()) {
 					int before = stack.getCount();
 					slot.safeInsert(stack);

@@ -77,12 +77,27 @@ class BlocksTest {
 		Launcher.level.getBlockState(POS).useWithoutItem(Launcher.level, player, new BlockHitResult(POS, Direction.UP));
 		ElectrolysisMenu menu = assertInstanceOf(ElectrolysisMenu.class, player.containerMenu);
 		ElectrolysisScreen screen = assertInstanceOf(ElectrolysisScreen.class, Minecraft.getInstance().screen);
-		assertEquals(39, screen.getMenu().slotCount());
+		assertEquals(39, screen.getMenu().slots.size());
 
 		menu.getSlot(1).safeInsert(new ItemStack(JohnShitpostModItems.RAW_ZINC.get(), 5));
 		menu.broadcastChanges();
 		assertEquals(5, station.getItem(1).getCount());
 		assertEquals(5, screen.getMenu().getSlot(1).getItem().getCount());
+	}
+
+	@Test
+	void breakingTheElectroStationClosesItsOpenMenuOnTheNextTick() {
+		ServerPlayer player = Launcher.boot();
+		player.setPos(0.5, 65, 2.5);
+		Launcher.level.setBlock(POS, JohnShitpostModBlocks.ELECTRO_STATION.get().defaultBlockState(), 3);
+		Launcher.level.getBlockState(POS).useWithoutItem(Launcher.level, player, new BlockHitResult(POS, Direction.UP));
+		Launcher.level.tick();
+		assertInstanceOf(ElectrolysisMenu.class, player.containerMenu);
+
+		Launcher.level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		Launcher.level.tick();
+		assertNull(player.containerMenu);
+		assertNull(Minecraft.getInstance().screen);
 	}
 
 	@Test

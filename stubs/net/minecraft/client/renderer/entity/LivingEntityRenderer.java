@@ -48,6 +48,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		return (state.hasRedOverlay ? 3 : 10) << 16 | (int) (whiteOverlayProgress * 15);
 	}
 
+	/** Protected in the game; public here as the mod's access transformer (META-INF/accesstransformer.cfg) makes it. */
 	public void setupRotations(S state, PoseStack poseStack, float bodyRot, float scale) {
 		poseStack.mulPose(new Quaternionf().rotationY((180 - bodyRot) * Mth.DEG_TO_RAD));
 	}

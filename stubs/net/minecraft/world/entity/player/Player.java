@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.Map;
 import java.util.OptionalInt;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -51,6 +53,15 @@ public abstract class Player extends LivingEntity {
 
 	public OptionalInt openMenu(MenuProvider provider) {
 		return OptionalInt.empty();
+	}
+
+	/** The nearest point of the block lies within 4.5 blocks of reach, plus the distance, of the eyes. */
+	public boolean canInteractWithBlock(BlockPos pos, double distance) {
+		double eyeY = getY() + getEyeHeight(Pose.STANDING), reach = 4.5 + distance;
+		double dx = Math.max(0, Math.max(pos.getX() - getX(), getX() - pos.getX() - 1));
+		double dy = Math.max(0, Math.max(pos.getY() - eyeY, eyeY - pos.getY() - 1));
+		double dz = Math.max(0, Math.max(pos.getZ() - getZ(), getZ() - pos.getZ() - 1));
+		return dx * dx + dy * dy + dz * dz < reach * reach;
 	}
 
 	public void closeContainer() {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A hostile grafted one with 20 health. It strikes back at whatever hurts it and wanders only
+ * A hostile grafted one with 20 health. It takes whatever hurts it as its target and wanders only
  * while it has no target.
  */
 public class GraftedOneEntity extends Monster {

@@ -14,7 +14,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 /**
- * A passive moon cow with 10 health. Wheat is its food, and two fed moon cows breed a baby moon
+ * A passive moon cow with 10 health. Wheat is its food, and a baby bred from it is a plain moon
  * cow.
  */
 public class MoonCowEntity extends Animal {

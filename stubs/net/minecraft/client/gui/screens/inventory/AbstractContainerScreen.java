@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's AbstractContainerScreen: a screen showing a menu.
 package net.minecraft.client.gui.screens.inventory;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -20,6 +21,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		leftPos = (width - imageWidth) / 2;
 		topPos = (height - imageHeight) / 2;
 	}
+
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	@Override
 	public T getMenu() {

@@ -10,6 +10,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
@@ -35,13 +37,44 @@ public class ElectroStationBlockEntity extends BlockEntity implements WorldlyCon
 	}
 
 	@Override
+	public boolean isEmpty() {
+		for (ItemStack itemstack : this.stacks)
+			if (!itemstack.isEmpty())
+				return false;
+		return true;
+	}
+
+	@Override
 	public ItemStack getItem(int index) {
 		return stacks.get(index);
 	}
 
 	@Override
+	public ItemStack removeItem(int index, int count) {
+		ItemStack taken = ContainerHelper.removeItem(this.stacks, index, count);
+		if (!taken.isEmpty())
+			this.setChanged();
+		return taken;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int index) {
+		return ContainerHelper.takeItem(this.stacks, index);
+	}
+
+	@Override
 	public void setItem(int index, ItemStack stack) {
 		stacks.set(index, stack);
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return Container.stillValidBlockEntity(this, player);
+	}
+
+	@Override
+	public void clearContent() {
+		this.stacks.clear();
 	}
 
 	@Override

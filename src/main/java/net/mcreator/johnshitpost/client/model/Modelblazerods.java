@@ -24,4 +24,9 @@ public class Modelblazerods extends EntityModel<LivingEntityRenderState> {
 				PartPose.offset(0.0F, 0.0F, 0.0F));
 		return LayerDefinition.create(mesh, 64, 64);
 	}
+
+	/** The placeholder has nothing of its own to pose; the keyframes set `rods`. */
+	@Override
+	public void setupAnim(LivingEntityRenderState state) {
+	}
 }

@@ -44,7 +44,7 @@ public class ElectrolysisMenu extends AbstractContainerMenu {
 			return ItemStack.EMPTY;
 		ItemStack itemstack1 = slot.getItem();
 		ItemStack itemstack = itemstack1.copy();
-		if (index < 3 ? !this.moveItemStackTo(itemstack1, 3, slotCount(), true) : !this.moveItemStackTo(itemstack1, 0, 3, false))
+		if (index < 3 ? !this.moveItemStackTo(itemstack1, 3, this.slots.size(), true) : !this.moveItemStackTo(itemstack1, 0, 3, false))
 			return ItemStack.EMPTY;
 		slot.set(itemstack1.isEmpty() ? ItemStack.EMPTY : itemstack1);
 		return itemstack;

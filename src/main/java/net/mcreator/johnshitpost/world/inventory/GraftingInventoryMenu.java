@@ -73,7 +73,7 @@ public class GraftingInventoryMenu extends AbstractContainerMenu implements John
 			return ItemStack.EMPTY;
 		ItemStack itemstack1 = slot.getItem();
 		ItemStack itemstack = itemstack1.copy();
-		if (index < 7 ? !this.moveItemStackTo(itemstack1, 7, slotCount(), true) : !this.moveItemStackTo(itemstack1, 0, 7, false))
+		if (index < 7 ? !this.moveItemStackTo(itemstack1, 7, this.slots.size(), true) : !this.moveItemStackTo(itemstack1, 0, 7, false))
 			return ItemStack.EMPTY;
 		slot.set(itemstack1.isEmpty() ? ItemStack.EMPTY : itemstack1);
 		return itemstack;
