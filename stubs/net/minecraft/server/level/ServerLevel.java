@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -14,5 +15,10 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	@Override
+	public Entity getEntity(int id) {
+		return getEntities().stream().filter(entity -> entity.getId() == id).findFirst().orElse(null);
 	}
 }

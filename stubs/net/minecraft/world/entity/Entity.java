@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -13,11 +14,14 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
 public abstract class Entity {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private double x, y, z;
+	private float xRot;
 	private boolean removed;
 	private int ticksFrozen;
 	private Pose pose = Pose.STANDING;
@@ -30,6 +34,14 @@ public abstract class Entity {
 
 	public EntityType<?> getType() {
 		return type;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public Level level() {
@@ -56,6 +68,14 @@ public abstract class Entity {
 
 	public double getZ() {
 		return z;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
 	}
 
 	public boolean isRemoved() {

@@ -27,6 +27,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final AttributeSupplier attributes;
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+	public float yBodyRot, yHeadRot;
 	private float health;
 	@Nullable
 	private LivingEntity lastHurtByMob;

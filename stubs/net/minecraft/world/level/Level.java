@@ -75,6 +75,9 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	@Nullable
+	public abstract Entity getEntity(int id);
+
 	public List<Entity> getEntities() {
 		return entities;
 	}

@@ -135,6 +135,8 @@ public class Launcher {
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel();
 		minecraft.player = new LocalPlayer(minecraft.level);
+		minecraft.player.setId(player.getId());
+		minecraft.level.addFreshEntity(minecraft.player);
 		minecraft.setScreen(null);
 		PacketDistributor.serverPlayer = player;
 		return player;

@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -20,6 +21,13 @@ public class PacketDistributor {
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		deliver(PayloadRegistrar.TO_CLIENT, payload, Minecraft.getInstance().player);
+	}
+
+	/** This process's client sees every entity, so it gets each payload. */
+	public static void sendToPlayersTrackingEntityAndSelf(Entity entity, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		deliver(PayloadRegistrar.TO_CLIENT, payload, Minecraft.getInstance().player);
+		for (CustomPacketPayload other : payloads)
+			deliver(PayloadRegistrar.TO_CLIENT, other, Minecraft.getInstance().player);
 	}
 
 	@SuppressWarnings("unchecked")

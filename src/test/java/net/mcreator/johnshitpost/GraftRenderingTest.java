@@ -2,8 +2,11 @@ package net.mcreator.johnshitpost;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,9 +15,12 @@ import net.mcreator.johnshitpost.init.JohnShitpostModItems;
 import net.mcreator.johnshitpost.network.JohnShitpostModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.player.RemotePlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.Launcher;
 
@@ -26,8 +32,12 @@ class GraftRenderingTest {
 
 	/** Draws the client's player into a fresh buffer source and gives it back. */
 	private static MultiBufferSource.BufferSource drawPlayer() {
+		return draw(Minecraft.getInstance().player);
+	}
+
+	private static MultiBufferSource.BufferSource draw(Entity entity) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		Minecraft.getInstance().getEntityRenderDispatcher().render(Minecraft.getInstance().player, new PoseStack(), buffers, 15728880);
+		Minecraft.getInstance().getEntityRenderDispatcher().render(entity, new PoseStack(), buffers, 15728880);
 		return buffers;
 	}
 
@@ -55,6 +65,48 @@ class GraftRenderingTest {
 		assertEquals(0, drawn(buffers, "golemarmtext.png") + drawn(buffers, "chickenlegtext.png") + drawn(buffers, "blazerodstext.png"));
 		assertFalse(playerModel().leftArm.skipDraw || playerModel().rightLeg.skipDraw);
 		assertTrue(buffers.vertices(ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png")).size() > playerVertices);
+	}
+
+	@Test
+	void aGraftTurnsAboutItsLimbsPivotWhenThePlayerWalks() {
+		JohnShitpostModVariables.PlayerVariables grafts = clientGrafts();
+		grafts.leftleg = new ItemStack(JohnShitpostModItems.STRIDER_LEG.get());
+		grafts.leftarm = new ItemStack(JohnShitpostModItems.ZOMBIE_PIGMAN_ARM.get());
+		MultiBufferSource.BufferSource atRest = drawPlayer();
+		Minecraft.getInstance().player.walkAnimation.update(0.8f, 1, 1);
+		MultiBufferSource.BufferSource midSwing = drawPlayer();
+		for (String texture : new String[] { "striderlegstext.png", "zompigarmtext.png" }) {
+			ResourceLocation location = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/" + texture);
+			assertNotEquals(atRest.vertices(location), midSwing.vertices(location), texture);
+			// The placeholder graft is a box centred on its pivot, so its centre stays where the limb turns.
+			assertTrue(centre(atRest.vertices(location)).distance(centre(midSwing.vertices(location))) < 1e-4f, texture);
+		}
+	}
+
+	private static Vector3f centre(java.util.List<Vector3f> vertices) {
+		Vector3f sum = new Vector3f();
+		vertices.forEach(sum::add);
+		return sum.div(vertices.size());
+	}
+
+	@Test
+	void anotherPlayersGraftReachesTheClientsObjectForThemAndIsDrawn() {
+		Launcher.boot();
+		Minecraft minecraft = Minecraft.getInstance();
+		ServerPlayer other = new ServerPlayer(Launcher.level);
+		Launcher.level.addFreshEntity(other);
+		RemotePlayer otherOnClient = new RemotePlayer(minecraft.level);
+		otherOnClient.setId(other.getId());
+		minecraft.level.addFreshEntity(otherOnClient);
+
+		JohnShitpostModVariables.PlayerVariables grafts = other.getData(JohnShitpostModVariables.PLAYER_VARIABLES);
+		grafts.rightleg = new ItemStack(JohnShitpostModItems.CHICKEN_LEG.get());
+		grafts.markSyncDirty();
+		Launcher.level.tick();
+
+		assertSame(JohnShitpostModItems.CHICKEN_LEG.get(), otherOnClient.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem());
+		assertTrue(drawn(draw(otherOnClient), "chickenlegtext.png") > 0);
+		assertTrue(minecraft.player.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.isEmpty());
 	}
 
 	@Test

@@ -40,6 +40,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	@Override
 	public void extractRenderState(T entity, S state, float partialTick) {
 		super.extractRenderState(entity, state, partialTick);
+		state.bodyRot = entity.yBodyRot;
+		state.yRot = entity.yHeadRot - entity.yBodyRot;
+		state.xRot = entity.getXRot();
+		state.walkAnimationPos = entity.walkAnimation.position(partialTick);
+		state.walkAnimationSpeed = entity.walkAnimation.speed(partialTick);
 		state.isBaby = entity.isBaby();
 		state.ageScale = entity.getAgeScale();
 	}

@@ -25,6 +25,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -79,12 +80,17 @@ public class JohnShitpostModHumanoidModels {
 
 	/**
 	 * A player model whose parts are all empty except the named one, which holds the graft's part
-	 * of that name, so the graft moves with that limb.
+	 * of that name, so the graft moves with that limb. The limb takes the graft's pivot and the
+	 * graft keeps only its rotation, so the limb turns about that pivot.
 	 */
 	private static PlayerModel graft(ModelLayerLocation layer, String playerPart) {
 		ModelPart graft = Minecraft.getInstance().getEntityModels().bakeLayer(layer).getChild(playerPart);
-		return new PlayerModel(new ModelPart(List.of(), Map.of("head", part("hat", null, false), "body", part("jacket", graft, playerPart.equals("body")), "left_arm", part("left_sleeve", graft, playerPart.equals("left_arm")),
+		PartPose pivot = PartPose.offset(graft.x, graft.y, graft.z);
+		graft.setInitialPose(PartPose.offsetAndRotation(0, 0, 0, graft.xRot, graft.yRot, graft.zRot));
+		PlayerModel model = new PlayerModel(new ModelPart(List.of(), Map.of("head", part("hat", null, false), "body", part("jacket", graft, playerPart.equals("body")), "left_arm", part("left_sleeve", graft, playerPart.equals("left_arm")),
 				"right_arm", part("right_sleeve", graft, playerPart.equals("right_arm")), "left_leg", part("left_pants", graft, playerPart.equals("left_leg")), "right_leg", part("right_pants", graft, playerPart.equals("right_leg")))), false);
+		model.root().getChild(playerPart).setInitialPose(pivot);
+		return model;
 	}
 
 	private static ModelPart part(String layer, ModelPart graft, boolean holdsGraft) {

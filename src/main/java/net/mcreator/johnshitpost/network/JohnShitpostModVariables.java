@@ -5,6 +5,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -28,12 +29,13 @@ public class JohnShitpostModVariables {
 	}
 
 	/**
-	 * Variables marked dirty reach the player's client at the end of the player's next tick.
+	 * Variables marked dirty reach the player's client, and the clients that see the player, at the
+	 * end of the player's next tick.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
-			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
+			PacketDistributor.sendToPlayersTrackingEntityAndSelf(player, new PlayerVariablesSyncMessage(player.getId(), player.getData(PLAYER_VARIABLES)));
 			player.getData(PLAYER_VARIABLES)._syncDirty = false;
 		}
 	}
@@ -55,14 +57,16 @@ public class JohnShitpostModVariables {
 		}
 	}
 
-	public record PlayerVariablesSyncMessage(PlayerVariables data) implements CustomPacketPayload {
+	public record PlayerVariablesSyncMessage(int target, PlayerVariables data) implements CustomPacketPayload {
 		public static final Type<PlayerVariablesSyncMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("john_shitpost", "player_variables_sync"));
 		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PlayerVariablesSyncMessage message) -> {
+			buffer.writeVarInt(message.target);
 			for (ItemStack part : new ItemStack[] { message.data.leftleg, message.data.rightleg, message.data.leftarm, message.data.rightarm, message.data.head, message.data.tail, message.data.torso })
 				ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, part);
 			buffer.writeBoolean(message.data.rusting);
 			buffer.writeDouble(message.data.pinkgrowths);
 		}, (RegistryFriendlyByteBuf buffer) -> {
+			int target = buffer.readVarInt();
 			PlayerVariables data = new PlayerVariables();
 			data.leftleg = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
 			data.rightleg = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
@@ -73,7 +77,7 @@ public class JohnShitpostModVariables {
 			data.torso = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
 			data.rusting = buffer.readBoolean();
 			data.pinkgrowths = buffer.readDouble();
-			return new PlayerVariablesSyncMessage(data);
+			return new PlayerVariablesSyncMessage(target, data);
 		});
 
 		@Override
@@ -82,10 +86,14 @@ public class JohnShitpostModVariables {
 		}
 
 		/**
-		 * Runs on the client: its object for the player takes the server's values.
+		 * Runs on the client: its object for the player the message names takes the server's values.
 		 */
 		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
-			context.enqueueWork(() -> context.player().setData(PLAYER_VARIABLES, message.data()));
+			context.enqueueWork(() -> {
+				Entity target = context.player().level().getEntity(message.target());
+				if (target != null)
+					target.setData(PLAYER_VARIABLES, message.data());
+			});
 		}
 	}
 }
