@@ -1,25 +1,21 @@
-// Stand-in for Minecraft's Entity: position, level, ticks, persistent data and data attachments.
+// Stand-in for Minecraft's Entity: position, level, ticks, persistent data, data attachments and saving them.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity {
+public abstract class Entity extends AttachmentHolder {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private double x, y, z;
 	private float xRot;
 	private boolean removed;
@@ -86,21 +82,16 @@ public abstract class Entity {
 		return persistentData;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T getData(AttachmentType<T> attachment) {
-		return (T) attachments.computeIfAbsent(attachment, AttachmentType::createDefault);
+	/** Writes what the host keeps of an entity: its serializable attachments. */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		CompoundTag attachments = serializeAttachments(level.registryAccess());
+		if (attachments != null)
+			tag.put("neoforge:attachments", attachments);
+		return tag;
 	}
 
-	public <T> T getData(Supplier<AttachmentType<T>> attachment) {
-		return getData(attachment.get());
-	}
-
-	public <T> void setData(AttachmentType<T> attachment, T value) {
-		attachments.put(attachment, value);
-	}
-
-	public <T> void setData(Supplier<AttachmentType<T>> attachment, T value) {
-		setData(attachment.get(), value);
+	public void load(CompoundTag tag) {
+		deserializeAttachments(level.registryAccess(), tag.getCompoundOrEmpty("neoforge:attachments"));
 	}
 
 	public void setTicksFrozen(int ticksFrozen) {

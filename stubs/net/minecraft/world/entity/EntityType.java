@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, 1.8f);
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = new EntityType<>(null, 0.25f);
 	private final EntityFactory<T> factory;
 	private final float height;
 

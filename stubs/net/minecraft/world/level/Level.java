@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -22,6 +24,8 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final RegistryAccess registryAccess = new RegistryAccess() {
+	};
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -37,14 +41,20 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
-	/** Sets the state, makes or drops its block entity, and tells the six neighbours. */
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	/** Sets the state, makes or removes its block entity (on the server, after its side effects), and tells the six neighbours. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state)
 			return false;
 		blocks.put(pos, state);
-		blockEntities.remove(pos);
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null && !clientSide)
+			removed.preRemoveSideEffects(pos, old);
 		if (state.getBlock() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
 			blockEntity.setLevel(this);
@@ -62,6 +72,10 @@ public abstract class Level implements LevelAccessor {
 	@Nullable
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	public Collection<BlockEntity> getBlockEntities() {
+		return blockEntities.values();
 	}
 
 	@Nullable

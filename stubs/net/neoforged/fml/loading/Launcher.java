@@ -30,9 +30,11 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -48,6 +50,8 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -62,6 +66,7 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -139,6 +144,22 @@ public class Launcher {
 		minecraft.level.addFreshEntity(minecraft.player);
 		minecraft.setScreen(null);
 		PacketDistributor.serverPlayer = player;
+		return player;
+	}
+
+	/** Saves the player and each block entity, starts a new world, loads them into it, and has the player join. */
+	public static ServerPlayer saveAndReload() {
+		CompoundTag savedPlayer = player.saveWithoutId(new CompoundTag());
+		Map<BlockPos, Map.Entry<BlockState, CompoundTag>> savedBlockEntities = new HashMap<>();
+		for (BlockEntity blockEntity : level.getBlockEntities())
+			savedBlockEntities.put(blockEntity.getBlockPos(), Map.entry(level.getBlockState(blockEntity.getBlockPos()), blockEntity.saveWithoutMetadata(level.registryAccess())));
+		newWorld();
+		savedBlockEntities.forEach((pos, saved) -> {
+			level.setBlock(pos, saved.getKey(), 3);
+			level.getBlockEntity(pos).loadWithComponents(saved.getValue(), level.registryAccess());
+		});
+		player.load(savedPlayer);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 

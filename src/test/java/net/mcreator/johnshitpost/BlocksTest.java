@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.johnshitpost.block.entity.ElectroStationBlockEntity;
@@ -18,6 +20,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
@@ -98,6 +101,25 @@ class BlocksTest {
 		Launcher.level.tick();
 		assertNull(player.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
+	}
+
+	@Test
+	void theElectroStationKeepsItsStacksAcrossASaveAndDropsThemWhenBroken() {
+		Launcher.boot();
+		Launcher.level.setBlock(POS, JohnShitpostModBlocks.ELECTRO_STATION.get().defaultBlockState(), 3);
+		ElectroStationBlockEntity station = (ElectroStationBlockEntity) Launcher.level.getBlockEntity(POS);
+		ItemStack zinc = new ItemStack(JohnShitpostModItems.RAW_ZINC.get(), 5), ingots = new ItemStack(JohnShitpostModItems.ZINC_INGOT.get(), 3);
+		station.setItem(0, zinc.copy());
+		station.setItem(2, ingots.copy());
+
+		Launcher.saveAndReload();
+		ElectroStationBlockEntity loaded = assertInstanceOf(ElectroStationBlockEntity.class, Launcher.level.getBlockEntity(POS));
+		assertTrue(ItemStack.matches(zinc, loaded.getItem(0)) && loaded.getItem(1).isEmpty() && ItemStack.matches(ingots, loaded.getItem(2)));
+
+		Launcher.level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		List<ItemStack> dropped = Launcher.level.getEntities().stream().filter(ItemEntity.class::isInstance).map(entity -> ((ItemEntity) entity).getItem()).toList();
+		assertEquals(2, dropped.size());
+		assertTrue(ItemStack.matches(zinc, dropped.get(0)) && ItemStack.matches(ingots, dropped.get(1)));
 	}
 
 	@Test

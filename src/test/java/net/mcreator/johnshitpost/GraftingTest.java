@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.johnshitpost.client.gui.GraftingInventoryScreen;
@@ -53,6 +55,20 @@ class GraftingTest {
 		assertTrue(player.getAdvancements().getOrStartProgress(Launcher.server.getAdvancements().get(ResourceLocation.parse("john_shitpost:get_to_cutting"))).isDone());
 		for (int slot = 0; slot < 7; slot++)
 			assertTrue(!menu.getSlot(slot).hasItem() && !screen.getMenu().getSlot(slot).hasItem());
+	}
+
+	@Test
+	void graftsAreKeptAcrossASaveAndReachTheClientWhenThePlayerJoins() {
+		GraftingInventoryMenu menu = openGraftingInventory(Launcher.boot());
+		assertTrue(takes(menu, 1, JohnShitpostModItems.SPIDER_LEG) && takes(menu, 3, JohnShitpostModItems.STRAY_ARM));
+		((Button) Minecraft.getInstance().screen.children().get(0)).onPress();
+
+		ServerPlayer joined = Launcher.saveAndReload();
+		for (JohnShitpostModVariables.PlayerVariables grafts : List.of(joined.getData(JohnShitpostModVariables.PLAYER_VARIABLES), Minecraft.getInstance().player.getData(JohnShitpostModVariables.PLAYER_VARIABLES))) {
+			assertSame(JohnShitpostModItems.SPIDER_LEG.get(), grafts.rightleg.getItem());
+			assertSame(JohnShitpostModItems.STRAY_ARM.get(), grafts.rightarm.getItem());
+			assertTrue(grafts.leftleg.isEmpty() && grafts.tail.isEmpty());
+		}
 	}
 
 	@Test

@@ -1,15 +1,21 @@
 package net.mcreator.johnshitpost.network;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -21,7 +27,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber
 public class JohnShitpostModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "john_shitpost");
-	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
 	@SubscribeEvent
 	public static void registerPayloads(RegisterPayloadHandlersEvent event) {
@@ -40,7 +46,16 @@ public class JohnShitpostModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	/**
+	 * A player who joins gets the variables saved with them on their client.
+	 */
+	@SubscribeEvent
+	public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getId(), player.getData(PLAYER_VARIABLES)));
+	}
+
+	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		boolean _syncDirty = false;
 		public ItemStack leftleg = ItemStack.EMPTY;
 		public ItemStack rightleg = ItemStack.EMPTY;
@@ -54,6 +69,33 @@ public class JohnShitpostModVariables {
 
 		public void markSyncDirty() {
 			_syncDirty = true;
+		}
+
+		/**
+		 * The seven parts are saved as a container's slots, in the order the sync message sends them.
+		 */
+		@Override
+		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
+			CompoundTag nbt = new CompoundTag();
+			ContainerHelper.saveAllItems(nbt, NonNullList.of(ItemStack.EMPTY, leftleg, rightleg, leftarm, rightarm, head, tail, torso), lookupProvider);
+			nbt.putBoolean("rusting", rusting);
+			nbt.putDouble("pinkgrowths", pinkgrowths);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+			NonNullList<ItemStack> parts = NonNullList.withSize(7, ItemStack.EMPTY);
+			ContainerHelper.loadAllItems(nbt, parts, lookupProvider);
+			leftleg = parts.get(0);
+			rightleg = parts.get(1);
+			leftarm = parts.get(2);
+			rightarm = parts.get(3);
+			head = parts.get(4);
+			tail = parts.get(5);
+			torso = parts.get(6);
+			rusting = nbt.getBooleanOr("rusting", false);
+			pinkgrowths = nbt.getDoubleOr("pinkgrowths", 0);
 		}
 	}
 

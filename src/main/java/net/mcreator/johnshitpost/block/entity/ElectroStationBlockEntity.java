@@ -8,7 +8,9 @@ import net.mcreator.johnshitpost.init.JohnShitpostModBlockEntities;
 import net.mcreator.johnshitpost.world.inventory.ElectrolysisMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
@@ -29,6 +31,18 @@ public class ElectroStationBlockEntity extends BlockEntity implements WorldlyCon
 
 	public ElectroStationBlockEntity(BlockPos position, BlockState state) {
 		super(JohnShitpostModBlockEntities.ELECTRO_STATION.get(), position, state);
+	}
+
+	@Override
+	protected void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.loadAdditional(compound, lookupProvider);
+		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
+	}
+
+	@Override
+	protected void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.saveAdditional(compound, lookupProvider);
+		ContainerHelper.saveAllItems(compound, this.stacks, lookupProvider);
 	}
 
 	@Override
