@@ -70,10 +70,6 @@ public abstract class Entity extends AttachmentHolder {
 		return xRot;
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public boolean isRemoved() {
 		return removed;
 	}
