@@ -127,14 +127,15 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Each tick an effect's duration counts down; one already at zero expires and is removed. */
+	/** On the server each effect counts down; one with no time left expires and is removed in the same tick. */
 	protected void tickEffects() {
+		if (!(level() instanceof ServerLevel serverLevel))
+			return;
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
-			if (instance.getDuration() <= 0) {
+			if (!instance.tickServer(serverLevel, this, () -> {
+			})) {
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 				effects.remove(instance.getEffect().value());
-			} else {
-				instance.tickDown();
 			}
 		}
 	}

@@ -32,10 +32,8 @@ class EffectsAndGearTest {
 		player.addEffect(new MobEffectInstance(JohnShitpostModMobEffects.OXIDIZED, 2, 0));
 		player.addEffect(new MobEffectInstance(JohnShitpostModMobEffects.SWIM, 1, 0));
 		player.tick();
-		assertTrue(rusting(player) && Minecraft.getInstance().player.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rusting);
-		player.tick();
 		assertFalse(player.hasEffect(JohnShitpostModMobEffects.SWIM));
-		assertTrue(rusting(player));
+		assertTrue(rusting(player) && Minecraft.getInstance().player.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rusting);
 		player.tick();
 		assertFalse(player.hasEffect(JohnShitpostModMobEffects.OXIDIZED) || rusting(player));
 	}
@@ -49,13 +47,24 @@ class EffectsAndGearTest {
 	}
 
 	@Test
-	void aWornHydrosteelHelmetClimbsTheHydrogenAmplifier() {
+	void aWornHydrosteelHelmetKeepsHydrogenOneLevelAboveAnyOtherWithoutClimbing() {
 		ServerPlayer player = Launcher.boot();
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(JohnShitpostModItems.HYDROSTEEL_ARMOR_HELMET.get()));
 		for (int tick = 0; tick < 3; tick++) {
 			player.tick();
-			assertEquals(tick, player.getEffect(JohnShitpostModMobEffects.HYDROGEN).getAmplifier());
+			assertEquals(0, player.getEffect(JohnShitpostModMobEffects.HYDROGEN).getAmplifier());
 		}
+		player.removeEffect(JohnShitpostModMobEffects.HYDROGEN);
+		player.addEffect(new MobEffectInstance(JohnShitpostModMobEffects.HYDROGEN, 200, 4));
+		for (int tick = 0; tick < 3; tick++) {
+			player.tick();
+			assertEquals(5, player.getEffect(JohnShitpostModMobEffects.HYDROGEN).getAmplifier());
+		}
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		player.tick();
+		MobEffectInstance hydrogen = player.getEffect(JohnShitpostModMobEffects.HYDROGEN);
+		assertEquals(4, hydrogen.getAmplifier());
+		assertEquals(196, hydrogen.getDuration());
 	}
 
 	@Test

@@ -8,8 +8,9 @@ import net.minecraft.world.entity.LivingEntity;
 public class HydrosteelArmorHelmetTickEventProcedure {
 
 	/**
-	 * While worn, hydrogen is reapplied for one tick with amplifier raised by one, so it climbs;
-	 * without it, it restarts at 0.
+	 * While worn, hydrogen is reapplied for one tick one level above any the wearer has, else at 0.
+	 * Effects count down before worn items tick, so last tick's one-tick hydrogen is already gone and
+	 * the amplifier does not climb; a longer, weaker one stays hidden under it and comes back after.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)
