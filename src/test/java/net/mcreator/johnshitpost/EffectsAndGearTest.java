@@ -94,11 +94,15 @@ class EffectsAndGearTest {
 	}
 
 	@Test
-	void usingTheHydrosteelSwordGivesHydrogenAndCostsDurability() {
+	void hittingAMobWithTheHydrosteelSwordGivesItHydrogenAndCostsDurabilityButUsingItDoesNot() {
 		ServerPlayer player = Launcher.boot();
+		LivingEntity mob = JohnShitpostModEntities.FROZEN_DEMON.get().create(Launcher.level, EntitySpawnReason.COMMAND);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(JohnShitpostModItems.HYDROSTEEL_SWORD.get()));
+		player.attack(mob);
+		assertTrue(mob.hasEffect(JohnShitpostModMobEffects.HYDROGEN));
+		assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getDamageValue());
 		assertEquals(InteractionResult.PASS, player.getItemInHand(InteractionHand.MAIN_HAND).use(Launcher.level, player, InteractionHand.MAIN_HAND));
-		assertTrue(player.hasEffect(JohnShitpostModMobEffects.HYDROGEN));
+		assertFalse(player.hasEffect(JohnShitpostModMobEffects.HYDROGEN));
 		assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getDamageValue());
 	}
 }

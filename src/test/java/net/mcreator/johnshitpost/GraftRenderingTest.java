@@ -130,10 +130,13 @@ class GraftRenderingTest {
 	}
 
 	@Test
-	void theLeftDiamondChickenWingKeepsTheVanillaArm() {
-		clientGrafts().leftarm = new ItemStack(JohnShitpostModItems.DIAMOND_CHICKEN_WING.get());
+	void theLeftDiamondChickenWingKeepsTheVanillaArmEvenAfterAGraftHidIt() {
+		JohnShitpostModVariables.PlayerVariables grafts = clientGrafts();
+		grafts.leftarm = new ItemStack(JohnShitpostModItems.ZOMBIE_PIGMAN_ARM.get());
+		drawPlayer();
+		grafts.leftarm = new ItemStack(JohnShitpostModItems.DIAMOND_CHICKEN_WING.get());
 		MultiBufferSource.BufferSource buffers = drawPlayer();
 		assertTrue(drawn(buffers, "diamondchickenwingstext.png") > 0);
-		assertFalse(playerModel().leftArm.skipDraw);
+		assertFalse(playerModel().leftArm.skipDraw || playerModel().leftSleeve.skipDraw);
 	}
 }

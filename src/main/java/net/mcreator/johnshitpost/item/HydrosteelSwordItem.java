@@ -5,12 +5,10 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ToolMaterial;
-import net.minecraft.world.level.Level;
 
 public class HydrosteelSwordItem extends Item {
 	/**
@@ -27,13 +25,10 @@ public class HydrosteelSwordItem extends Item {
 	}
 
 	@Override
-	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		InteractionResult ar = super.use(world, entity, hand);
-		// The procedure runs whatever the parent result was, and gets the stack currently held in
-		// that hand.
-		HydrosteelSwordLivingEntityIsHitWithToolProcedure.execute(world, entity, entity.getItemInHand(hand));
-		// The parent's result is returned unchanged, so the procedure never alters the interaction
-		// outcome.
-		return ar;
+	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		// The parent hit handling runs first, then the procedure gives the struck entity hydrogen
+		// and costs the stack one point of durability.
+		super.hurtEnemy(itemstack, entity, sourceentity);
+		HydrosteelSwordLivingEntityIsHitWithToolProcedure.execute(entity.level(), entity, itemstack);
 	}
 }

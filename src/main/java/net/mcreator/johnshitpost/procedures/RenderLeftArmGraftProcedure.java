@@ -91,14 +91,11 @@ public class RenderLeftArmGraftProcedure {
 			oldAgeInTicks = playerData.getFloatOr("LastTickTime", (float) 0);
 		}
 		model.setupAnim(state);
-		// If the tag still holds a positive progress, the saved values are restored, so this extra
-		// draw leaves them as they were. If progress was positive before but is now absent or not
-		// positive, setupAnim runs a second time.
-		if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
+		// If the progress was positive before or after, the saved values are restored, so this
+		// extra draw leaves them as they were.
+		if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
 			playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 			playerData.putFloat("LastTickTime", oldAgeInTicks);
-		} else if (oldAnimationProgress > 0) {
-			model.setupAnim(state);
 		}
 		// A sleeping player with a bed direction is shifted opposite that direction by standing
 		// eye height minus 0.1.
@@ -117,11 +114,13 @@ public class RenderLeftArmGraftProcedure {
 		// Slightly enlarge the model parts for this draw, then restore them afterwards
 		Vector3f offset = new Vector3f(0.015f, 0.015f, 0.015f);
 		offsetScale(model, offset);
-		// Queued actions run here, after the parts are enlarged and before the draw, and the queue
-		// is then cleared so each runs only once.
+		// Queued actions run here, after the parts are enlarged and before the draw, and each is
+		// removed from the queue as it runs, so each runs only once.
 		if (!capes.isEmpty()) {
-			capes.forEach(cape -> cape.run());
-			capes.clear();
+			capes.removeIf(cape -> {
+				cape.run();
+				return true;
+			});
 		}
 		model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords(state, 0));
 		// The offset is negated and applied again to undo the enlargement, so the shared model is
@@ -161,7 +160,7 @@ public class RenderLeftArmGraftProcedure {
 				oldAgeInTicks = playerData.getFloatOr("LastTickTime", (float) 0);
 			}
 			playerModel.setupAnim((PlayerRenderState) state);
-			if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
+			if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
 				playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 				playerData.putFloat("LastTickTime", oldAgeInTicks);
 			}
@@ -187,8 +186,8 @@ public class RenderLeftArmGraftProcedure {
 			return;
 		// Branches are checked in order and only the first match applies. Every graft except
 		// CREEPER_NO_ARM is drawn only when the torso is not GIANTS_HEART. CREEPER_NO_ARM hides
-		// the arm and sleeve without drawing anything. Only the final branch makes them visible
-		// again.
+		// the arm and sleeve without drawing anything. Only the chicken wing and the final branch
+		// make them visible again.
 		if ((entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).leftarm.getItem() == JohnShitpostModItems.ZOMBIE_PIGMAN_ARM.get()
 				&& (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/zompigarmtext.png");
@@ -222,10 +221,12 @@ public class RenderLeftArmGraftProcedure {
 			((PlayerModel) entityModel).leftSleeve.skipDraw = true;
 		} else if ((entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).leftarm.getItem() == JohnShitpostModItems.DIAMOND_CHICKEN_WING.get()
 				&& (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-			// The chicken wing is drawn without setting skipDraw on the arm or sleeve.
+			// The chicken wing is drawn over the arm and sleeve, which are shown again.
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/diamondchickenwingstext.png");
 			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.DIAMONG_CHICKEN_WING_LEFT,
 					playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
+			((PlayerModel) entityModel).leftArm.skipDraw = false;
+			((PlayerModel) entityModel).leftSleeve.skipDraw = false;
 		} else if ((entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).leftarm.getItem() == JohnShitpostModItems.PINK_WITHER_GROWTHS.get()
 				&& (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES)).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 			((PlayerModel) entityModel).leftArm.skipDraw = true;

@@ -84,11 +84,9 @@ public class RenderLeftLegGraftProcedure {
 		// setupAnim can rewrite PlayerAnimationProgress and LastTickTime. The values read above
 		// are written back so this extra pass leaves the stored progress as it found it.
 		model.setupAnim(state);
-		if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
+		if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
 			playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 			playerData.putFloat("LastTickTime", oldAgeInTicks);
-		} else if (oldAnimationProgress > 0) {
-			model.setupAnim(state);
 		}
 		// When the player is sleeping, the body is shifted toward the bed head by standing eye
 		// height minus 0.1, along the bed's direction.
@@ -111,8 +109,10 @@ public class RenderLeftLegGraftProcedure {
 		offsetScale(model, offset);
 		// Queued runnables run once, just before the graft is drawn, and are then dropped.
 		if (!capes.isEmpty()) {
-			capes.forEach(cape -> cape.run());
-			capes.clear();
+			capes.removeIf(cape -> {
+				cape.run();
+				return true;
+			});
 		}
 		model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords(state, 0.0F));
 		// This negates the same vector in place, so the second offsetScale undoes the first
@@ -151,7 +151,7 @@ public class RenderLeftLegGraftProcedure {
 			// The player model is posed first so its part rotations can be copied onto the
 			// animatable graft.
 			playerModel.setupAnim((PlayerRenderState) state);
-			if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
+			if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
 				playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 				playerData.putFloat("LastTickTime", oldAgeInTicks);
 			}

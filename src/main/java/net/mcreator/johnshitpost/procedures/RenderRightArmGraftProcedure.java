@@ -84,13 +84,11 @@ public class RenderRightArmGraftProcedure {
             oldAgeInTicks = playerData.getFloatOr("LastTickTime", 0.0F);
         }
         model.setupAnim(state);
-        // If progress is still positive, put back the saved progress and tick time. This keeps the
-        // graft's extra setupAnim from changing the stored animation state.
-        if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
+        // If progress was or is positive, put back the saved progress and tick time. This keeps
+        // the graft's extra setupAnim from changing the stored animation state.
+        if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
             playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
             playerData.putFloat("LastTickTime", oldAgeInTicks);
-        } else if (oldAnimationProgress > 0) {
-            model.setupAnim(state);
         }
         // A sleeping player is shifted against the bed direction by standing eye height minus 0.1.
         // For example, an eye height of 1.62 gives 1.52 blocks along the bed axis.
@@ -117,8 +115,10 @@ public class RenderRightArmGraftProcedure {
         offsetScale(model, offset);
         // Queued tasks run exactly once, while the model is inflated, and are then discarded.
         if (!capes.isEmpty()) {
-            capes.forEach(cape -> cape.run());
-            capes.clear();
+            capes.removeIf(cape -> {
+                cape.run();
+                return true;
+            });
         }
         // An overlay progress of 0 is passed, so no white flash is requested.
         model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords((PlayerRenderState) state, 0.0F));
@@ -167,7 +167,7 @@ public class RenderRightArmGraftProcedure {
                 oldAgeInTicks = playerData.getFloatOr("LastTickTime", 0.0F);
             }
             playerModel.setupAnim((PlayerRenderState) state);
-            if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
+            if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
                 playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
                 playerData.putFloat("LastTickTime", oldAgeInTicks);
             }

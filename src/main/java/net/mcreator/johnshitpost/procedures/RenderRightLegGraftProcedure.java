@@ -83,11 +83,9 @@ public class RenderRightLegGraftProcedure {
         model.setupAnim(state);
 
         // setupAnim may advance the stored animation progress; restore it so the main render sees the same values
-        if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0) > 0) {
+        if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0) > 0) {
             playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
             playerData.putFloat("LastTickTime", oldAgeInTicks);
-        } else if (oldAnimationProgress > 0) {
-            model.setupAnim(state);
         }
         // A sleeping body is shifted toward the head of the bed by standing eye height minus 0.1.
         // With eye height 1.62 and a bed facing +X (stepX 1) this translates x by -1.52.
@@ -112,8 +110,10 @@ public class RenderRightLegGraftProcedure {
         // Queued runnables run once, after the parts are inflated and before the draw, and are
         // then dropped.
         if (!capes.isEmpty()) {
-            capes.forEach(Runnable::run);
-            capes.clear();
+            capes.removeIf(cape -> {
+                cape.run();
+                return true;
+            });
         }
         model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords(state, 0.0F));
         offset.negate();
@@ -154,7 +154,7 @@ public class RenderRightLegGraftProcedure {
                 oldAgeInTicks = playerData.getFloatOr("LastTickTime", 0);
             }
             playerModel.setupAnim((PlayerRenderState)state);
-            if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0) > 0) {
+            if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0) > 0) {
                 playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
                 playerData.putFloat("LastTickTime", oldAgeInTicks);
             }

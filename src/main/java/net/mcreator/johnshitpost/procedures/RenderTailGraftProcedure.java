@@ -87,11 +87,9 @@ public class RenderTailGraftProcedure {
 		model.setupAnim(state);
 
 		// Restore the stored animation state so this extra setupAnim does not advance it
-		if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0f) > 0f) {
+		if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0f) > 0f) {
 			playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 			playerData.putFloat("LastTickTime", oldAgeInTicks);
-		} else if (oldAnimationProgress > 0f) {
-			model.setupAnim(state);
 		}
 		// Shifts a sleeping player along the bed direction by standing eye height minus 0.1,
 		// matching the offset the renderer uses for the lying body.
@@ -114,8 +112,10 @@ public class RenderTailGraftProcedure {
 		Vector3f offset = new Vector3f(0.015f);
 		offsetScale(model, offset);
 		if (!capes.isEmpty()) {
-			capes.forEach(cape -> cape.run());
-			capes.clear();
+			capes.removeIf(cape -> {
+				cape.run();
+				return true;
+			});
 		}
 		// Queued cape actions have run by now, so their changes are included in this draw.
 		model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords(state, 0.0F));
@@ -159,7 +159,7 @@ public class RenderTailGraftProcedure {
 			playerModel.setupAnim((PlayerRenderState) state);
 			// Puts back the animation values saved above, so posing the player model here does not
 			// advance them.
-			if (playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress",
+			if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress",
 					0f) > 0f) {
 				playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 				playerData.putFloat("LastTickTime", oldAgeInTicks);
