@@ -79,7 +79,7 @@ public class RenderLeftArmGraftProcedure {
 	 * the caller's transform is unchanged afterwards.
 	 */
 	public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer, PlayerRenderState state) {
-		LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+		LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		poseStack.pushPose();
 		CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
@@ -87,23 +87,23 @@ public class RenderLeftArmGraftProcedure {
 		float oldAnimationProgress = 0f;
 		float oldAgeInTicks = 0f;
 		if (playerData.contains("PlayerAnimationProgress")) {
-			oldAnimationProgress = playerData.getFloatOr("PlayerAnimationProgress", (float) 0);
-			oldAgeInTicks = playerData.getFloatOr("LastTickTime", (float) 0);
+			oldAnimationProgress = playerData.getFloatOr("PlayerAnimationProgress", 0.0F);
+			oldAgeInTicks = playerData.getFloatOr("LastTickTime", 0.0F);
 		}
 		model.setupAnim(state);
 		// If the progress was positive before or after, the saved values are restored, so this
 		// extra draw leaves them as they were.
-		if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
+		if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
 			playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 			playerData.putFloat("LastTickTime", oldAgeInTicks);
 		}
 		// A sleeping player with a bed direction is shifted opposite that direction by standing
 		// eye height minus 0.1.
-		if (eventEntity_.hasPose(Pose.SLEEPING)) {
-			Direction direction = eventEntity_.getBedOrientation();
+		if (eventEntity.hasPose(Pose.SLEEPING)) {
+			Direction direction = eventEntity.getBedOrientation();
 			if (direction != null) {
-				float eyeHeightOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
-				poseStack.translate((float) (-direction.getStepX()) * eyeHeightOffset, 0.0F, (float) (-direction.getStepZ()) * eyeHeightOffset);
+				float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
+				poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0F, -direction.getStepZ() * eyeHeightOffset);
 			}
 		}
 		playerRenderEvent.getRenderer().setupRotations(state, poseStack, state.bodyRot, 0);
@@ -134,13 +134,13 @@ public class RenderLeftArmGraftProcedure {
 	  * player's freshly posed model. The state must be a PlayerRenderState for the casts to hold.
 	  */
 	 public static void renderEntity(RenderPlayerEvent playerRenderEvent, EntityModel model, VertexConsumer vertexConsumer, LivingEntityRenderState state) {
-        LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+        LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
         PoseStack poseStack = playerRenderEvent.getPoseStack();
         poseStack.pushPose();
-        if (eventEntity_.hasPose(Pose.SLEEPING)) {
-            Direction sleepingDirection = eventEntity_.getBedOrientation();
+        if (eventEntity.hasPose(Pose.SLEEPING)) {
+            Direction sleepingDirection = eventEntity.getBedOrientation();
             if (sleepingDirection != null) {
-                float eyeOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
+                float eyeOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
                 poseStack.translate(-sleepingDirection.getStepX() * eyeOffset, 0.0F, -sleepingDirection.getStepZ() * eyeOffset);
             }
         }
@@ -151,16 +151,16 @@ public class RenderLeftArmGraftProcedure {
         // The player model is set up first so applyPlayerRotations reads this frame's pose. Saved
         // progress and tick time are restored the same way as in renderHumanoid.
         if (model instanceof JohnShitpostModAnimatedModels.Animatable animatable) {
-            var playerData = ((LivingEntity) state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
-            var playerModel = (PlayerModel) playerRenderEvent.getRenderer().getModel();
+            var playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
+            var playerModel = playerRenderEvent.getRenderer().getModel();
             float oldAnimationProgress = 0f;
 			float oldAgeInTicks = 0f;
 			if (playerData.contains("PlayerAnimationProgress")) {
-				oldAnimationProgress = playerData.getFloatOr("PlayerAnimationProgress", (float) 0);
-				oldAgeInTicks = playerData.getFloatOr("LastTickTime", (float) 0);
+				oldAnimationProgress = playerData.getFloatOr("PlayerAnimationProgress", 0.0F);
+				oldAgeInTicks = playerData.getFloatOr("LastTickTime", 0.0F);
 			}
 			playerModel.setupAnim((PlayerRenderState) state);
-			if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", (float) 0) > 0) {
+			if (oldAnimationProgress > 0 || playerData.contains("PlayerAnimationProgress") && playerData.getFloatOr("PlayerAnimationProgress", 0.0F) > 0) {
 				playerData.putFloat("PlayerAnimationProgress", oldAnimationProgress);
 				playerData.putFloat("LastTickTime", oldAgeInTicks);
 			}

@@ -69,12 +69,12 @@ public class RenderLeftLegGraftProcedure {
 	}
 
 	public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer, PlayerRenderState state) {
-		LivingEntity eventEntity = (LivingEntity) playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+		LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		// Each push is matched by the popPose at the end, so the event's pose stack is returned
 		// unchanged.
 		poseStack.pushPose();
-		CompoundTag playerData = ((LivingEntity) state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
+		CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
 		float oldAnimationProgress = 0.0F;
 		float oldAgeInTicks = 0.0F;
 		if (playerData.contains("PlayerAnimationProgress")) {
@@ -123,7 +123,7 @@ public class RenderLeftLegGraftProcedure {
 	}
 	
 	public static void renderEntity(RenderPlayerEvent playerRenderEvent, EntityModel model, VertexConsumer vertexConsumer, LivingEntityRenderState state) {
-		LivingEntity eventEntity = (LivingEntity) playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+		LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		poseStack.pushPose();
 		if (eventEntity.hasPose(Pose.SLEEPING)) {
@@ -140,8 +140,8 @@ public class RenderLeftLegGraftProcedure {
 		poseStack.translate(0, -1.501, 0);
 		model.setupAnim(state);
 		if (model instanceof JohnShitpostModAnimatedModels.Animatable animatable) {
-			CompoundTag playerData = ((LivingEntity) state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
-			PlayerModel playerModel = (PlayerModel) playerRenderEvent.getRenderer().getModel();
+			CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
+			PlayerModel playerModel = playerRenderEvent.getRenderer().getModel();
 			float oldAnimationProgress = 0.0F;
 			float oldAgeInTicks = 0.0F;
 			if (playerData.contains("PlayerAnimationProgress")) {
@@ -177,39 +177,39 @@ public class RenderLeftLegGraftProcedure {
 		// vanilla left leg and pants are drawn again.
 		if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.CHICKEN_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/chickenlegtext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.CHICKEN_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.CHICKEN_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.SPIDER_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/spiderlegstext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.SPIDER_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.SPIDER_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.RABBIT_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/rabbitfeettext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.RABBIT_FOOT_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.RABBIT_FOOT_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.STRIDER_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/striderlegstext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.STRIDER_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.STRIDER_LEG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.SNOW_GOLEM_LUMP.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/snowclumptext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.SNOW_CLUMP_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.SNOW_CLUMP_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.MOON_COW_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/mooncowlegtext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.MOON_COW_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.MOON_COW_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).leftleg.getItem() == JohnShitpostModItems.REDSTONE_BUG_LEG.get() && !(entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() == JohnShitpostModItems.GIANTS_HEART.get())) {
 			((PlayerModel) entityModel).leftLeg.skipDraw = true;
 			((PlayerModel) entityModel).leftPants.skipDraw = true;
 			ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/redstonebugtext.png");
-			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.REDSTONE_BUG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+			renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.REDSTONE_BUG_LEFT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		} else {
 			((PlayerModel) entityModel).leftLeg.skipDraw = false;
 			((PlayerModel) entityModel).leftPants.skipDraw = false;

@@ -72,10 +72,10 @@ public class RenderRightArmGraftProcedure {
     }
 
     public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer, PlayerRenderState state) {
-        LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+        LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
         PoseStack poseStack = playerRenderEvent.getPoseStack();
         poseStack.pushPose();
-        CompoundTag playerData = ((LivingEntity) state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
+        CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
         float oldAnimationProgress = 0f;
         float oldAgeInTicks = 0f;
         // Save the animation keys before setupAnim so any changes it makes to them can be undone.
@@ -92,17 +92,17 @@ public class RenderRightArmGraftProcedure {
         }
         // A sleeping player is shifted against the bed direction by standing eye height minus 0.1.
         // For example, an eye height of 1.62 gives 1.52 blocks along the bed axis.
-        if (eventEntity_.hasPose(Pose.SLEEPING)) {
-            Direction direction = eventEntity_.getBedOrientation();
+        if (eventEntity.hasPose(Pose.SLEEPING)) {
+            Direction direction = eventEntity.getBedOrientation();
             if (direction != null) {
-                float eyeHeightOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
+                float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
                 poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0F, -direction.getStepZ() * eyeHeightOffset);
             }
         }
         playerRenderEvent.getRenderer().setupRotations(
-                (PlayerRenderState) state,
+                state,
                 poseStack,
-                ((PlayerRenderState) state).bodyRot,
+                state.bodyRot,
                 0.0F
         );
         // Flips X and Y into model space and shrinks to 0.938. The translate then lifts the origin
@@ -121,7 +121,7 @@ public class RenderRightArmGraftProcedure {
             });
         }
         // An overlay progress of 0 is passed, so no white flash is requested.
-        model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords((PlayerRenderState) state, 0.0F));
+        model.renderToBuffer(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.getOverlayCoords(state, 0.0F));
         // Shrink the shared model back before anything else draws it.
         offset.negate();
         offsetScale(model, offset);
@@ -134,13 +134,13 @@ public class RenderRightArmGraftProcedure {
      * model's limb rotations.
      */
     public static void renderEntity(RenderPlayerEvent playerRenderEvent, EntityModel model, VertexConsumer vertexConsumer, LivingEntityRenderState state) {
-        LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+        LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
         PoseStack poseStack = playerRenderEvent.getPoseStack();
         poseStack.pushPose();
-        if (eventEntity_.hasPose(Pose.SLEEPING)) {
-            Direction direction = eventEntity_.getBedOrientation();
+        if (eventEntity.hasPose(Pose.SLEEPING)) {
+            Direction direction = eventEntity.getBedOrientation();
             if (direction != null) {
-                float eyeHeightOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
+                float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
                 poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0F, -direction.getStepZ() * eyeHeightOffset);
             }
         }
@@ -156,8 +156,8 @@ public class RenderRightArmGraftProcedure {
         poseStack.translate(0, -1.501, 0);
         model.setupAnim(state);
         if (model instanceof JohnShitpostModAnimatedModels.Animatable animatable) {
-            CompoundTag playerData = ((LivingEntity) state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
-            PlayerModel playerModel = ((PlayerModel) playerRenderEvent.getRenderer().getModel());
+            CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
+            PlayerModel playerModel = playerRenderEvent.getRenderer().getModel();
             float oldAnimationProgress = 0f;
             float oldAgeInTicks = 0f;
             // Same save and restore of the animation keys as in renderHumanoid, so posing the

@@ -69,7 +69,7 @@ public class RenderRightLegGraftProcedure {
     }
 
     public static void renderHumanoid(final RenderPlayerEvent playerRenderEvent, final PlayerModel model, final VertexConsumer vertexConsumer, final PlayerRenderState state) {
-        final LivingEntity eventEntity = (LivingEntity)playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+        final LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
         final PoseStack poseStack = playerRenderEvent.getPoseStack();
         poseStack.pushPose();
         final var playerData =  state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
@@ -93,7 +93,7 @@ public class RenderRightLegGraftProcedure {
             final Direction direction = eventEntity.getBedOrientation();
             if (direction != null) {
                 float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
-                poseStack.translate((double)((float)(-direction.getStepX()) * eyeHeightOffset), 0.0, (double)((float)(-direction.getStepZ()) * eyeHeightOffset));
+                poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0, -direction.getStepZ() * eyeHeightOffset);
             }
         }
 
@@ -126,14 +126,14 @@ public class RenderRightLegGraftProcedure {
      * because of the cast in setupRotations.
      */
     public static void renderEntity(final RenderPlayerEvent playerRenderEvent, final EntityModel model, final VertexConsumer vertexConsumer, final LivingEntityRenderState state) {
-        final LivingEntity eventEntity = (LivingEntity)playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+        final LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
         final PoseStack poseStack = playerRenderEvent.getPoseStack();
         poseStack.pushPose();
         if (eventEntity.hasPose(Pose.SLEEPING)) {
             final Direction direction = eventEntity.getBedOrientation();
             if (direction != null) {
                 float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
-                poseStack.translate((double)((float)(-direction.getStepX()) * eyeHeightOffset), 0.0, (double)((float)(-direction.getStepZ()) * eyeHeightOffset));
+                poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0, -direction.getStepZ() * eyeHeightOffset);
             }
         }
 
@@ -146,7 +146,7 @@ public class RenderRightLegGraftProcedure {
         // renderHumanoid.
         if (model instanceof final JohnShitpostModAnimatedModels.Animatable animatable) {
             final var playerData =  state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
-            final PlayerModel playerModel = (PlayerModel)playerRenderEvent.getRenderer().getModel();
+            final PlayerModel playerModel = playerRenderEvent.getRenderer().getModel();
             float oldAnimationProgress = 0;
             float oldAgeInTicks = 0;
             if (playerData.contains("PlayerAnimationProgress")) {
@@ -181,44 +181,44 @@ public class RenderRightLegGraftProcedure {
         // casts entityModel to PlayerModel.
         if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.CHICKEN_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation CHICKEN_LEG_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/chickenlegtext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.CHICKEN_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(CHICKEN_LEG_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/chickenlegtext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.CHICKEN_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.SPIDER_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation SPIDER_LEGS_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/spiderlegstext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.SPIDER_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(SPIDER_LEGS_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/spiderlegstext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.SPIDER_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.RABBIT_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation RABBIT_FOOT_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/rabbitfeettext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.RABBIT_FOOT_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(RABBIT_FOOT_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/rabbitfeettext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.RABBIT_FOOT_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.STRIDER_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation STRIDER_LEG_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/striderlegstext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.STRIDER_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(STRIDER_LEG_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/striderlegstext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.STRIDER_LEG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.SNOW_GOLEM_LUMP.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation SNOW_CLUMP_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/snowclumptext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.SNOW_CLUMP_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(SNOW_CLUMP_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/snowclumptext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.SNOW_CLUMP_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.MOON_COW_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation MOON_COW_LEG_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/mooncowlegtext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.MOON_COW_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(MOON_COW_LEG_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/mooncowlegtext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.MOON_COW_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).rightleg.getItem() == JohnShitpostModItems.REDSTONE_BUG_LEG.get()
                 && entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
-            ResourceLocation REDSTONE_BUG_IDENTIFIER = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/redstonebugtext.png");
-            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.REDSTONE_BUG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(REDSTONE_BUG_IDENTIFIER)), (PlayerRenderState)playerRenderEvent.getRenderState());
+            ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/redstonebugtext.png");
+            renderHumanoid( playerRenderEvent,JohnShitpostModHumanoidModels.REDSTONE_BUG_RIGHT, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
             ((PlayerModel)entityModel).rightLeg.skipDraw = true;
             ((PlayerModel)entityModel).rightPants.skipDraw = true;
         } else {

@@ -39,7 +39,7 @@ public class RenderTailGraftProcedure {
 	@SubscribeEvent
 
 	public static void onPlayerRendered(RenderPlayerEvent.Pre event) {
-		execute(event, (event.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)), event);
+		execute(event, event.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY), event);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class RenderTailGraftProcedure {
 
 	public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer, PlayerRenderState state) {
 
-		LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+		LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		poseStack.pushPose();
 		CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
@@ -93,22 +93,21 @@ public class RenderTailGraftProcedure {
 		}
 		// Shifts a sleeping player along the bed direction by standing eye height minus 0.1,
 		// matching the offset the renderer uses for the lying body.
-		if (eventEntity_.hasPose(Pose.SLEEPING)) {
-			Direction direction = eventEntity_.getBedOrientation();
+		if (eventEntity.hasPose(Pose.SLEEPING)) {
+			Direction direction = eventEntity.getBedOrientation();
 			if (direction != null) {
-				float eyeHeightOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
+				float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
 				poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0F, -direction.getStepZ() * eyeHeightOffset);
 			}
 		}
-		float bodyRotation = state.bodyRot;
 
-		playerRenderEvent.getRenderer().setupRotations((PlayerRenderState) state, poseStack, bodyRotation, 0F);
+		playerRenderEvent.getRenderer().setupRotations(state, poseStack, state.bodyRot, 0F);
 		// The negative x and y flip into model space, and 0.938 is about the player's 0.9375
 		// scale: -1 × 0.9375 ≈ -0.938.
 		poseStack.scale(-0.938F, -0.938F, 0.938F);
 		poseStack.translate(0, -1.501, 0);
 		// Grows each part by 0.015 per axis for this draw only. The graft models are shared static
-		// instances, so lines 106–107 must undo the change before returning.
+		// instances, so the negated offset below must undo the change before returning.
 		Vector3f offset = new Vector3f(0.015f);
 		offsetScale(model, offset);
 		if (!capes.isEmpty()) {
@@ -126,13 +125,13 @@ public class RenderTailGraftProcedure {
 	}
 
 	public static void renderEntity(RenderPlayerEvent playerRenderEvent, EntityModel model, VertexConsumer vertexConsumer, LivingEntityRenderState state) {
-		LivingEntity eventEntity_ = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
+		LivingEntity eventEntity = playerRenderEvent.getRenderState().getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY);
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		poseStack.pushPose();
-		if (eventEntity_.hasPose(Pose.SLEEPING)) {
-			Direction direction = eventEntity_.getBedOrientation();
+		if (eventEntity.hasPose(Pose.SLEEPING)) {
+			Direction direction = eventEntity.getBedOrientation();
 			if (direction != null) {
-				float eyeHeightOffset = eventEntity_.getEyeHeight(Pose.STANDING) - 0.1F;
+				float eyeHeightOffset = eventEntity.getEyeHeight(Pose.STANDING) - 0.1F;
 				poseStack.translate(-direction.getStepX() * eyeHeightOffset, 0.0F, -direction.getStepZ() * eyeHeightOffset);
 			}
 		}
@@ -148,7 +147,7 @@ public class RenderTailGraftProcedure {
 		if (model instanceof JohnShitpostModAnimatedModels.Animatable animatable) {
 			CompoundTag playerData = state.getRenderData(JohnShitpostModRenderStateModifiers.LIVING_ENTITY)
 					.getPersistentData();
-			PlayerModel playerModel = (PlayerModel) playerRenderEvent.getRenderer()
+			PlayerModel playerModel = playerRenderEvent.getRenderer()
 					.getModel();
 			float oldAnimationProgress = 0f;
 			float oldAgeInTicks = 0f;
@@ -181,9 +180,8 @@ public class RenderTailGraftProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, RenderPlayerEvent playerRenderEvent) {
-		// Uses the non-short-circuit `|`, so both checks are evaluated. Either one being null
-		// skips rendering.
-		if (entity == null | playerRenderEvent == null)
+		// Either one being null skips rendering.
+		if (entity == null || playerRenderEvent == null)
 			return;
 		// Only the first matching tail item is drawn. Every tail is hidden while GIANTS_HEART
 		// fills the torso slot. BLAZE_RODS alone goes through renderEntity with an animated model.
@@ -191,21 +189,21 @@ public class RenderTailGraftProcedure {
 			if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 
 				ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/beestingertext.png");
-				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.BEE_STINGER_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.BEE_STINGER_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 
 			}
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).tail.getItem() == JohnShitpostModItems.OCELOT_TAIL.get()) {
 			if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 
 				ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/ocelottailtext.png");
-				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.OCELOT_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.OCELOT_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 
 			}
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).tail.getItem() == JohnShitpostModItems.COW_UTTER.get()) {
 			if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 
 				ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/cowuddertext.png");
-				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.COW_UDDER_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.COW_UDDER_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 
 			}
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).tail.getItem() == JohnShitpostModItems.BLAZE_RODS.get()) {
@@ -219,14 +217,14 @@ public class RenderTailGraftProcedure {
 			if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 
 				ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/fishtailtext.png");
-				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.FISH_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.FISH_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 
 			}
 		} else if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).tail.getItem() == JohnShitpostModItems.DRAGON_TAIL.get()) {
 			if (entity.getData(JohnShitpostModVariables.PLAYER_VARIABLES).torso.getItem() != JohnShitpostModItems.GIANTS_HEART.get()) {
 
 				ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("john_shitpost", "textures/entities/dragontailtext.png");
-				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.DRAGON_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), (PlayerRenderState) playerRenderEvent.getRenderState());
+				renderHumanoid(playerRenderEvent, JohnShitpostModHumanoidModels.DRAGON_TAIL_TAIL, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 
 			}
 		}
