@@ -1,9 +1,7 @@
 package net.mcreator.johnshitpost.init;
 
 import net.mcreator.johnshitpost.block.entity.ElectroStationBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -36,9 +34,8 @@ public class JohnShitpostModBlockEntities {
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// Each face gets a wrapper limited to the slots the block entity's WorldlyContainer
-		// methods allow for that face. The cast fails if the block entity stops implementing
-		// WorldlyContainer.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<ElectroStationBlockEntity>) ELECTRO_STATION.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+		// methods allow for that face.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ELECTRO_STATION.get(),
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }
