@@ -116,9 +116,9 @@ public class Modelskullspider extends EntityModel<LivingEntityRenderState> {
 		this.lleg3.xRot = Mth.cos(state.walkAnimationPos * 1f) * -1f * state.walkAnimationSpeed;
 		this.topskull.xRot = Mth.cos(state.walkAnimationPos * 1f) * -1f * state.walkAnimationSpeed;
 		this.lleg1.xRot = Mth.cos(state.walkAnimationPos * 1f) * 1f * state.walkAnimationSpeed;
-		// Dividing degrees by 57.295776 (180/π) gives radians, e.g. 90 becomes about 1.5708.
-		this.skull.yRot = state.yRot / 57.295776f;
-		this.skull.xRot = state.xRot / 57.295776f;
+		// Dividing degrees by RAD_TO_DEG (180/π) gives radians, e.g. 90 becomes about 1.5708.
+		this.skull.yRot = state.yRot / Mth.RAD_TO_DEG;
+		this.skull.xRot = state.xRot / Mth.RAD_TO_DEG;
 		this.rleg1.xRot = Mth.cos(state.walkAnimationPos * 1f) * 1f * state.walkAnimationSpeed;
 		this.rleg3.xRot = Mth.cos(state.walkAnimationPos * 1f) * 1f * state.walkAnimationSpeed;
 		this.rleg2.xRot = Mth.cos(state.walkAnimationPos * 1f) * 1f * state.walkAnimationSpeed;

@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the spider body from skullessspider.png. A second layer adds the skull texture only when
@@ -34,10 +33,6 @@ public class SkullSpiderRenderer extends MobRenderer<SkullSpiderEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float f1, float f2) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// When the procedure returns false, nothing is drawn over the base model.
 				if (SkullSpiderDisplayConditionProcedure.execute(entity)) {
 					Modelskullspider model;
