@@ -152,8 +152,7 @@ public class JohnShitpostModAnimatedModels {
 			Map<String, ModelPart> playerParts = Map.of("head", playerModel.head, "body", playerModel.body, "right_arm", playerModel.rightArm, "left_arm", playerModel.leftArm, "right_leg", playerModel.rightLeg, "left_leg", playerModel.leftLeg);
 			playerParts.forEach((name, playerPart) -> {
 				try {
-					ModelPart myPart = root.getChild(name);
-					myPart.copyFrom(playerPart);
+					root.getChild(name).copyFrom(playerPart);
 				} catch (NoSuchElementException e) {
 				}
 			});
